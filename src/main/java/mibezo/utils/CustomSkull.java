@@ -1,0 +1,8 @@
+package mibezo.utils;
+
+public enum CustomSkull {
+
+    NEXT,
+    BACK,
+    EXCLAMATION
+}
