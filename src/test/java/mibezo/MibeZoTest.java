@@ -1,0 +1,78 @@
+package mibezo;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import server.Console;
+
+class MibeZoTest {
+
+    private Console console;
+
+    @BeforeEach
+    void enable() throws ReflectiveOperationException {
+        console = new Console();
+        for (String server : new String[] {"BFFA-1 BFFA LOBBY true 3 16", "BFFA-2 BFFA INGAME true 5 16",
+                "BFFA-3 BFFA INGAME true 16 16", "BFFA-4 BFFA OFFLINE false 0 16", "Lobby-1 Lobby OFFLINE false 0 20",
+                "Lobby-2 Lobby LOBBY true 4 20", "Lobby-3 Lobby INGAME true 20 20", "Lobby-4 Lobby INGAME true 3 20"}) {
+            console.run("server " + server);
+        }
+    }
+
+    private Inventory menu() {
+        return console.player.getOpenInventory().getTopInventory();
+    }
+
+    // slot by slot: "MATERIAL:data xamount \"name\" [lore]", as the console prints it
+    private void assertMenu(String title, String... slots) {
+        assertEquals(title, menu().getName());
+        for (String slot : slots) {
+            ItemStack item = menu().getItem(Integer.parseInt(slot.split(": ")[0]));
+            assertEquals(slot, slot.split(": ")[0] + ": " + item);
+        }
+    }
+
+    @Test
+    void buildFfaMenuShowsLobbyGreenAndOthersRedUnlessFull() {
+        console.run("/buildffalolxd");
+
+        assertMenu("§8► §e§lBuildFFA", "0: STAINED_GLASS_PANE:7 x1 \" \"", "39: SKULL_ITEM:3 x1 \"§8► §c1 Seite zurück\"",
+                "41: SKULL_ITEM:3 x1 \"§8► §c1 Seite vor\"", "45: BARRIER:0 x1 \"§8► §cZurück\"",
+                "10: STAINED_CLAY:13 x3 \"§e§lBFFA-1\" [§7§8► §7Spieler§8: §e§l3§8/§e§l16]",
+                "11: STAINED_CLAY:14 x5 \"§e§lBFFA-2\"", "12: STAINED_CLAY:14 x0 \"§e§lBFFA-4\"", "13: null");
+    }
+
+    @Test
+    void lobbyMenuShowsOfflineRedLobbyGreenAndOthersOnlyWhenFull() {
+        console.run("/revolverbattlexdbeste");
+
+        assertMenu("§8► §6§lLobby", "53: STAINED_GLASS_PANE:7 x1 \" \"", "39: SKULL_ITEM:3 x1 \"§8► §c1 Seite zurück\"",
+                "41: SKULL_ITEM:3 x1 \"§8► §c1 Seite vor\"", "45: BARRIER:0 x1 \"§8► §cZurück\"",
+                "10: STAINED_CLAY:14 x0 \"§e§lLobby-1\"",
+                "11: STAINED_CLAY:13 x4 \"§e§lLobby-2\" [§7§8► §7Spieler§8: §e§l4§8/§e§l20]",
+                "12: STAINED_CLAY:14 x20 \"§e§lLobby-3\"", "13: null");
+    }
+
+    @Test
+    void openMenuIsRebuiltEvery100TicksUntilClosed() {
+        for (String[] menuCase : new String[][] {{"/buildffalolxd", "BFFA-5 BFFA"}, {"/revolverbattlexdbeste", "Lobby-5 Lobby"}}) {
+            console.run(menuCase[0]);
+            Inventory first = menu();
+            console.run("server " + menuCase[1] + " LOBBY true 1 20");
+            console.run("wait 99");
+            assertSame(first, menu());
+            console.run("wait 1");
+            assertEquals("§e§l" + menuCase[1].split(" ")[0], menu().getItem(13).getItemMeta().getDisplayName());
+
+            console.run("close");
+            console.run("wait 200");
+            assertNull(menu());
+        }
+    }
+}
