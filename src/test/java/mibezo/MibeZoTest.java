@@ -1,9 +1,16 @@
 package mibezo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.bukkit.Bukkit;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
@@ -72,6 +79,36 @@ class MibeZoTest {
 
             console.run("close");
             console.run("wait 200");
+            assertNull(menu());
+        }
+    }
+
+    private boolean cancelled(int slot) {
+        InventoryClickEvent event = new InventoryClickEvent(console.player, slot);
+        Bukkit.getPluginManager().callEvent(event);
+        return event.isCancelled();
+    }
+
+    @Test
+    void clickOnServerConnectsOrSaysOfflineAndOtherClicksAreIgnored() {
+        String connecting = "§b§lCloud §8► §7Versuche mit dem Server zu verbinden...";
+        String offline = "§b§lCloud §8► §cEs ist ein Fehler aufgetreten. Dieser Server ist offline!";
+        for (String[] menuCase : new String[][] {{"/buildffalolxd", "10", "BFFA-1", "12"}, {"/revolverbattlexdbeste", "11", "Lobby-2", "10"}}) {
+            console.player.messages.clear();
+            console.run(menuCase[0]);
+            Inventory menu = menu();
+            assertFalse(cancelled(40) || cancelled(-999));
+            assertSame(menu, menu());
+
+            assertTrue(cancelled(Integer.parseInt(menuCase[1])));
+            assertEquals(Collections.singletonList(connecting), console.player.messages);
+            assertEquals(menuCase[2], console.cloud.getOnlinePlayer(console.player.getUniqueId()).getServer());
+            assertNull(menu());
+
+            console.run(menuCase[0]);
+            assertTrue(cancelled(Integer.parseInt(menuCase[3])));
+            assertEquals(Arrays.asList(connecting, offline), console.player.messages);
+            assertEquals(menuCase[2], console.cloud.getOnlinePlayer(console.player.getUniqueId()).getServer());
             assertNull(menu());
         }
     }

@@ -52,7 +52,7 @@ public class InventoryClick implements Listener {
 
         }
 
-        if(event.getInventory().getName().equalsIgnoreCase("§8► §6§lREVOLVER-BATTLE")) {
+        if(event.getInventory().getName().equalsIgnoreCase("§8► §6§lLobby")) {
 
             String servername = event.getCurrentItem().getItemMeta().getDisplayName().substring(4, event.getCurrentItem().getItemMeta().getDisplayName().length());
             ServerInfo info = CloudAPI.getInstance().getServerInfo(servername);
