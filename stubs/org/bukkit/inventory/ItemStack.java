@@ -23,18 +23,6 @@ public class ItemStack {
         itemMeta = type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();
     }
 
-    public Material getType() {
-        return type;
-    }
-
-    public int getAmount() {
-        return amount;
-    }
-
-    public short getDurability() {
-        return durability;
-    }
-
     public void setDurability(short durability) {
         this.durability = durability;
     }
