@@ -9,7 +9,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Arrays;
 import java.util.Collections;
 
+import mibezo.listener.InventoryClick;
+import mibezo.utils.CustomSkull;
+import mibezo.utils.InvUtils;
+
 import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -25,9 +30,9 @@ class MibeZoTest {
     @BeforeEach
     void enable() throws ReflectiveOperationException {
         console = new Console();
-        for (String server : new String[] {"BFFA-1 BFFA LOBBY true 3 16", "BFFA-2 BFFA INGAME true 5 16",
+        for (String server : new String[] {"BFFA-1 BFFA LOBBY true 0 16", "BFFA-2 BFFA INGAME true 5 16",
                 "BFFA-3 BFFA INGAME true 16 16", "BFFA-4 BFFA OFFLINE false 0 16", "Lobby-1 Lobby OFFLINE false 0 20",
-                "Lobby-2 Lobby LOBBY true 4 20", "Lobby-3 Lobby INGAME true 20 20", "Lobby-4 Lobby INGAME true 3 20"}) {
+                "Lobby-2 Lobby LOBBY true 0 20", "Lobby-3 Lobby INGAME true 20 20", "Lobby-4 Lobby INGAME true 3 20"}) {
             console.run("server " + server);
         }
     }
@@ -51,8 +56,9 @@ class MibeZoTest {
 
         assertMenu("§8► §e§lBuildFFA", "0: STAINED_GLASS_PANE:7 x1 \" \"", "39: SKULL_ITEM:3 x1 \"§8► §c1 Seite zurück\"",
                 "41: SKULL_ITEM:3 x1 \"§8► §c1 Seite vor\"", "45: BARRIER:0 x1 \"§8► §cZurück\"",
-                "10: STAINED_CLAY:13 x3 \"§e§lBFFA-1\" [§7§8► §7Spieler§8: §e§l3§8/§e§l16]",
-                "11: STAINED_CLAY:14 x5 \"§e§lBFFA-2\"", "12: STAINED_CLAY:14 x0 \"§e§lBFFA-4\"", "13: null");
+                "10: STAINED_CLAY:13 x1 \"§e§lBFFA-1\" [§7§8► §7Spieler§8: §e§l0§8/§e§l16]",
+                "11: STAINED_CLAY:14 x5 \"§e§lBFFA-2\"", "12: STAINED_CLAY:14 x1 \"§e§lBFFA-4\"", "13: null");
+        assertEquals("SKULL_ITEM:3 x1 \"§4§lERROR WHILE FETCHING SKULL\"", InvUtils.getCustomSkull(CustomSkull.EXCLAMATION, "", null, false).toString());
     }
 
     @Test
@@ -61,14 +67,15 @@ class MibeZoTest {
 
         assertMenu("§8► §6§lLobby", "53: STAINED_GLASS_PANE:7 x1 \" \"", "39: SKULL_ITEM:3 x1 \"§8► §c1 Seite zurück\"",
                 "41: SKULL_ITEM:3 x1 \"§8► §c1 Seite vor\"", "45: BARRIER:0 x1 \"§8► §cZurück\"",
-                "10: STAINED_CLAY:14 x0 \"§e§lLobby-1\"",
-                "11: STAINED_CLAY:13 x4 \"§e§lLobby-2\" [§7§8► §7Spieler§8: §e§l4§8/§e§l20]",
+                "10: STAINED_CLAY:14 x1 \"§e§lLobby-1\"",
+                "11: STAINED_CLAY:13 x1 \"§e§lLobby-2\" [§7§8► §7Spieler§8: §e§l0§8/§e§l20]",
                 "12: STAINED_CLAY:14 x20 \"§e§lLobby-3\"", "13: null");
     }
 
     @Test
     void openMenuIsRebuiltEvery100TicksUntilClosed() {
-        for (String[] menuCase : new String[][] {{"/buildffalolxd", "BFFA-5 BFFA"}, {"/revolverbattlexdbeste", "Lobby-5 Lobby"}}) {
+        for (String[] menuCase : new String[][] {{"/buildffalolxd", "BFFA-5 BFFA", "/revolverbattlexdbeste"},
+                {"/revolverbattlexdbeste", "Lobby-5 Lobby", "/buildffalolxd"}}) {
             console.run(menuCase[0]);
             Inventory first = menu();
             console.run("server " + menuCase[1] + " LOBBY true 1 20");
@@ -80,6 +87,16 @@ class MibeZoTest {
             console.run("close");
             console.run("wait 200");
             assertNull(menu());
+
+            // closed before its refresh, it stays closed even when the other menu is open by then
+            console.run(menuCase[0]);
+            console.run("wait 50");
+            console.run("close");
+            console.run(menuCase[2]);
+            Inventory other = menu();
+            console.run("wait 50");
+            assertSame(other, menu());
+            console.run("close");
         }
     }
 
@@ -97,7 +114,13 @@ class MibeZoTest {
             console.player.messages.clear();
             console.run(menuCase[0]);
             Inventory menu = menu();
-            assertFalse(cancelled(40) || cancelled(-999));
+            assertTrue(cancelled(40));
+            assertFalse(cancelled(-999));
+            for (int slot : new int[] {0, 39, 45}) {
+                InventoryClickEvent event = new InventoryClickEvent(console.player, slot);
+                new InventoryClick().onClick(event);
+                assertTrue(event.isCancelled());
+            }
             assertSame(menu, menu());
 
             assertTrue(cancelled(Integer.parseInt(menuCase[1])));
@@ -111,5 +134,10 @@ class MibeZoTest {
             assertEquals(menuCase[2], console.cloud.getOnlinePlayer(console.player.getUniqueId()).getServer());
             assertNull(menu());
         }
+
+        Inventory chest = Bukkit.createInventory(null, 9, "Truhe");
+        chest.setItem(0, new ItemStack(Material.STAINED_CLAY));
+        console.player.openInventory(chest);
+        assertFalse(cancelled(0));
     }
 }

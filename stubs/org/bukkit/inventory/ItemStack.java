@@ -23,6 +23,10 @@ public class ItemStack {
         itemMeta = type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();
     }
 
+    public Material getType() {
+        return type;
+    }
+
     public void setDurability(short durability) {
         this.durability = durability;
     }

@@ -72,7 +72,7 @@ public class buildffa_inventory implements Listener {
 
         for (ServerInfo serverInfo : CloudAPI.getInstance().getServers("BFFA")) {
             if (serverInfo.getServerState() == ServerState.LOBBY) {
-                ItemStack itemStack = new ItemStack(Material.STAINED_CLAY, serverInfo.getPlayers().size(), DyeColor.GREEN.getData());
+                ItemStack itemStack = new ItemStack(Material.STAINED_CLAY, Math.max(1, serverInfo.getPlayers().size()), DyeColor.GREEN.getData());
                 ItemMeta itemMeta = itemStack.getItemMeta();
                 itemMeta.setDisplayName("§e§l" + serverInfo.getServiceId().getServerId());
                 ArrayList<String> smallTicketLore = new ArrayList<String>();
@@ -82,7 +82,7 @@ public class buildffa_inventory implements Listener {
                 inventory.addItem(itemStack);
             } else {
                 if (serverInfo.getPlayers().size() != serverInfo.getMaxPlayers()) {
-                    ItemStack itemStack = new ItemStack(Material.STAINED_CLAY, serverInfo.getPlayers().size(), DyeColor.RED.getData());
+                    ItemStack itemStack = new ItemStack(Material.STAINED_CLAY, Math.max(1, serverInfo.getPlayers().size()), DyeColor.RED.getData());
                     ItemMeta itemMeta = itemStack.getItemMeta();
                     itemMeta.setDisplayName("§e§l" + serverInfo.getServiceId().getServerId());
                     itemStack.setItemMeta(itemMeta);
@@ -95,7 +95,7 @@ public class buildffa_inventory implements Listener {
 
         Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(MibeZo.getPlugin(), new Runnable() {
             public void run() {
-                if (MibeZo.getPlugin().opendInv.contains(player.getName())) {
+                if (MibeZo.getPlugin().opendInv.contains(player.getName()) && inventory.equals(player.getOpenInventory().getTopInventory())) {
                     player.closeInventory();
                     player.openInventory(getInventory(player));
                 }

@@ -75,7 +75,7 @@ public class rv_inventory implements Listener {
         for (ServerInfo serverInfo : CloudAPI.getInstance().getServers("Lobby")) {
 
             if(!serverInfo.isOnline()) {
-                ItemStack itemStack = new ItemStack(Material.STAINED_CLAY, serverInfo.getPlayers().size(), DyeColor.RED.getData());
+                ItemStack itemStack = new ItemStack(Material.STAINED_CLAY, Math.max(1, serverInfo.getPlayers().size()), DyeColor.RED.getData());
                 ItemMeta itemMeta = itemStack.getItemMeta();
                 itemMeta.setDisplayName("§e§l" + serverInfo.getServiceId().getServerId());
                 itemStack.setItemMeta(itemMeta);
@@ -84,7 +84,7 @@ public class rv_inventory implements Listener {
 
 
             if (serverInfo.getServerState() == ServerState.LOBBY) {
-                ItemStack itemStack = new ItemStack(Material.STAINED_CLAY, serverInfo.getPlayers().size(), DyeColor.GREEN.getData());
+                ItemStack itemStack = new ItemStack(Material.STAINED_CLAY, Math.max(1, serverInfo.getPlayers().size()), DyeColor.GREEN.getData());
                 ItemMeta itemMeta = itemStack.getItemMeta();
                 itemMeta.setDisplayName("§e§l" + serverInfo.getServiceId().getServerId());
                 ArrayList<String> smallTicketLore = new ArrayList<String>();
@@ -108,7 +108,7 @@ public class rv_inventory implements Listener {
 
         Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(MibeZo.getPlugin(), new Runnable() {
             public void run() {
-                if (MibeZo.getPlugin().opendInv.contains(player.getName())) {
+                if (MibeZo.getPlugin().opendInv.contains(player.getName()) && inventory.equals(player.getOpenInventory().getTopInventory())) {
                     player.closeInventory();
                     player.openInventory(getInventory(player));
                 }

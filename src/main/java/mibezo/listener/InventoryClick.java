@@ -7,6 +7,7 @@ import de.dytanic.cloudnet.api.player.PlayerExecutorBridge;
 import de.dytanic.cloudnet.lib.player.CloudPlayer;
 import de.dytanic.cloudnet.lib.server.info.ServerInfo;
 
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -29,10 +30,14 @@ public class InventoryClick implements Listener {
         if(event.getClickedInventory() == null) return;
         if(p.getOpenInventory().getTopInventory() == null) return;
         if(event.getClickedInventory() == null) return;
+
+        if(event.getInventory().getName().equalsIgnoreCase("§8► §e§lBUILDFFA") || event.getInventory().getName().equalsIgnoreCase("§8► §6§lLobby")) {
+            event.setCancelled(true);
+        }
+
         if(event.getCurrentItem() == null) return;
         if(event.getCurrentItem().getItemMeta() == null) return;
-
-        event.setCancelled(true);
+        if(event.getClickedInventory() != event.getInventory() || event.getCurrentItem().getType() != Material.STAINED_CLAY) return;
 
         if(event.getInventory().getName().equalsIgnoreCase("§8► §e§lBUILDFFA")) {
 
@@ -40,7 +45,7 @@ public class InventoryClick implements Listener {
             ServerInfo info = CloudAPI.getInstance().getServerInfo(servername);
             CloudPlayer cloudPlayer = CloudAPI.getInstance().getOnlinePlayer(p.getUniqueId());
 
-            if(info.isOnline()) {
+            if(info != null && info.isOnline()) {
 
                 p.sendMessage("§b§lCloud §8► §7Versuche mit dem Server zu verbinden...");
                 PlayerExecutorBridge.INSTANCE.sendPlayer(cloudPlayer, servername);
@@ -58,7 +63,7 @@ public class InventoryClick implements Listener {
             ServerInfo info = CloudAPI.getInstance().getServerInfo(servername);
             CloudPlayer cloudPlayer = CloudAPI.getInstance().getOnlinePlayer(p.getUniqueId());
 
-            if(info.isOnline()) {
+            if(info != null && info.isOnline()) {
 
                 p.sendMessage("§b§lCloud §8► §7Versuche mit dem Server zu verbinden...");
                 PlayerExecutorBridge.INSTANCE.sendPlayer(cloudPlayer, servername);

@@ -53,6 +53,6 @@ public class InvUtils {
             return urlSkull("{display:{Name:\"Birch Arrow Left\"},SkullOwner:{Id:\"18ca284c-c03d-4324-8a5f-cc8a5eccf91f\",Properties:{textures:[{Value:\"eyJ0ZXh0dXJlcyI6eyJTS0lOIjp7InVybCI6Imh0dHA6Ly90ZXh0dXJlcy5taW5lY3JhZnQubmV0L3RleHR1cmUvYTJmMDQyNWQ2NGZkYzg5OTI5MjhkNjA4MTA5ODEwYzEyNTFmZTI0M2Q2MGQxNzViZWQ0MjdjNjUxY2JlIn19fQ==\"}]}}}", display, lore, glow);
         }
 
-        return getCustomSkull(CustomSkull.EXCLAMATION, "§4§lERROR WHILE FETCHING SKULL", null, false);
+        return urlSkull("{}", "§4§lERROR WHILE FETCHING SKULL", null, false);
     }
 }
