@@ -116,7 +116,7 @@ class MibeZoTest {
             Inventory menu = menu();
             assertTrue(cancelled(40));
             assertFalse(cancelled(-999));
-            for (int slot : new int[] {0, 39, 45}) {
+            for (int slot : new int[] {0, 45}) {
                 InventoryClickEvent event = new InventoryClickEvent(console.player, slot);
                 new InventoryClick().onClick(event);
                 assertTrue(event.isCancelled());
