@@ -87,9 +87,9 @@ public class rv_inventory implements Listener {
                 ItemStack itemStack = new ItemStack(Material.STAINED_CLAY, Math.max(1, serverInfo.getPlayers().size()), DyeColor.GREEN.getData());
                 ItemMeta itemMeta = itemStack.getItemMeta();
                 itemMeta.setDisplayName("§e§l" + serverInfo.getServiceId().getServerId());
-                ArrayList<String> smallTicketLore = new ArrayList<String>();
-                smallTicketLore.add(ChatColor.GRAY + "§8► §7Spieler§8: §e§l" + serverInfo.getOnlineCount() + "§8/§e§l" + serverInfo.getMaxPlayers());
-                itemMeta.setLore(smallTicketLore);
+                ArrayList<String> lore = new ArrayList<String>();
+                lore.add(ChatColor.GRAY + "§8► §7Spieler§8: §e§l" + serverInfo.getOnlineCount() + "§8/§e§l" + serverInfo.getMaxPlayers());
+                itemMeta.setLore(lore);
                 itemStack.setItemMeta(itemMeta);
                 inventory.addItem(itemStack);
             } else {
