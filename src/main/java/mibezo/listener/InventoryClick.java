@@ -29,7 +29,6 @@ public class InventoryClick implements Listener {
         if(!(event.getWhoClicked() instanceof Player)) return;
         if(event.getClickedInventory() == null) return;
         if(p.getOpenInventory().getTopInventory() == null) return;
-        if(event.getClickedInventory() == null) return;
 
         if(event.getInventory().getName().equalsIgnoreCase("§8► §e§lBUILDFFA") || event.getInventory().getName().equalsIgnoreCase("§8► §6§lLobby")) {
             event.setCancelled(true);
