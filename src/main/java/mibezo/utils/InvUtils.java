@@ -1,7 +1,5 @@
 package mibezo.utils;
 
-import com.google.common.base.Joiner;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -16,18 +14,14 @@ public class InvUtils {
 
     static public ItemStack urlSkull(String id, String display, String lore, Boolean glow) {
         ItemStack i = new ItemStack(Material.SKULL_ITEM, 1, (short)3);
-        String[] args = {id};
-        i = Bukkit.getUnsafe().modifyItemStack(i, Joiner.on(' ').join(Arrays.asList(args)
-                .subList(0, args.length)));
+        i = Bukkit.getUnsafe().modifyItemStack(i, id);
         SkullMeta sm = (SkullMeta)i.getItemMeta();
         sm.setDisplayName(display);
         if(lore != null) {
 
             if(lore.contains("\n")) {
                 ArrayList<String> lorelist = new ArrayList<>();
-                String[] split;
-                split = lore.split("\n");
-                for(String text : split) {
+                for(String text : lore.split("\n")) {
                     lorelist.add(text);
                 }
                 sm.setLore(lorelist);
